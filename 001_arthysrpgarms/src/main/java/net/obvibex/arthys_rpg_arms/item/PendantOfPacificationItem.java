@@ -1,0 +1,40 @@
+package net.obvibex.arthys_rpg_arms.item;
+
+import java.util.List;
+
+import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTabs;
+import net.obvibex.arthys_rpg_arms.procedures.PurifyingPendantWhileBaubleIsEquippedTickProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.monster.EnderMan;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class PendantOfPacificationItem extends Item implements ICurioItem {
+    public PendantOfPacificationItem() {
+        super(new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41487_(1).m_41497_(Rarity.RARE));
+    }
+
+    public boolean makesPiglinsNeutral(SlotContext slotContext,ItemStack stack) {
+        return true;
+    }
+
+    public boolean isEnderMask(SlotContext slotContext,EnderMan enderMan, ItemStack stack) {
+        return true;
+    }
+
+    @Override
+    public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+        super.m_7373_(itemstack, world, list, flag);
+        list.add(Component.m_237113_("§a[Passive] §rRenders Piglins and Endermen inhostile until attacked."));
+    }
+
+    public void curioTick(SlotContext slotContext, ItemStack stack) {
+        PurifyingPendantWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity().f_19853_, slotContext.entity().m_20185_(), slotContext.entity().m_20186_(), slotContext.entity().m_20189_());
+    }
+}

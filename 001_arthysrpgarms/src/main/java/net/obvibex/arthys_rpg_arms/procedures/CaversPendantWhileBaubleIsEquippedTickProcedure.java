@@ -1,0 +1,19 @@
+package net.obvibex.arthys_rpg_arms.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class CaversPendantWhileBaubleIsEquippedTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity livingEntity && !livingEntity.f_19853_.m_5776_()) {
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 2, 1, true, true));
+		}
+		if (entity instanceof LivingEntity livingEntity && !livingEntity.f_19853_.m_5776_()) {
+			livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 2, 0, true, true));
+		}
+	}
+}

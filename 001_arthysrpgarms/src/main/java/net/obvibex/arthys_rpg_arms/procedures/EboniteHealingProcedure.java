@@ -1,0 +1,9 @@
+package net.obvibex.arthys_rpg_arms.procedures;
+
+import net.minecraft.world.item.ItemStack;
+
+public class EboniteHealingProcedure {
+	public static void execute(ItemStack itemstack) {
+		itemstack.m_41721_((int) (itemstack.m_41773_() - 1));
+	}
+}

@@ -1,0 +1,7 @@
+package net.obvibex.arthys_rpg_arms.procedures;
+
+public class PhantomBowCanUseRangedItemProcedure {
+	public static boolean execute() {
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+package net.obvibex.arthys_rpg_arms.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class ToolHealTickAxeProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// Repairs one point of durability every 20 calls
+		entity.getPersistentData().m_128347_("HealTimerCount2", entity.getPersistentData().m_128459_("HealTimerCount2") + 1.0);
+		if (entity.getPersistentData().m_128459_("HealTimerCount2") == 20.0) {
+			itemstack.m_41721_((int) (itemstack.m_41773_() - 1));
+			entity.getPersistentData().m_128347_("HealTimerCount2", 0.0);
+		}
+	}
+}
