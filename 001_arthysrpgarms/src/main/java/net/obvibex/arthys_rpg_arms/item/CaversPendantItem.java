@@ -2,7 +2,6 @@ package net.obvibex.arthys_rpg_arms.item;
 
 import java.util.List;
 
-import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTabs;
 import net.obvibex.arthys_rpg_arms.procedures.CaversPendantWhileBaubleIsEquippedTickProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
@@ -16,7 +15,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class CaversPendantItem extends Item implements ICurioItem {
 	public CaversPendantItem() {
-		super(new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41487_(1).m_41497_(Rarity.UNCOMMON));
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package net.obvibex.arthys_rpg_arms.item;
 
 import java.util.List;
 
-import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTabs;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -12,7 +11,7 @@ import net.minecraft.world.level.Level;
 
 public class CreepingTotemItem extends Item {
 	public CreepingTotemItem() {
-		super(new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41487_(1).m_41497_(Rarity.UNCOMMON));
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package net.obvibex.arthys_rpg_arms.item;
 import java.util.List;
 
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModItems;
-import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTabs;
 import net.obvibex.arthys_rpg_arms.procedures.EboniteArmorTickProcedure;
 import net.obvibex.arthys_rpg_arms.procedures.EboniteHealingProcedure;
 import net.minecraft.network.chat.Component;
@@ -68,7 +67,7 @@ public abstract class EboniteArmorItem extends ArmorItem {
 
 	public static class Helmet extends EboniteArmorItem {
 		public Helmet() {
-			super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41486_());
+			super(EquipmentSlot.HEAD, new Item.Properties().m_41486_());
 		}
 
 		@Override
@@ -84,13 +83,13 @@ public abstract class EboniteArmorItem extends ArmorItem {
 
 		@Override
 		public void onArmorTick(ItemStack itemstack, Level world, Player entity) {
-			EboniteArmorTickProcedure.execute(entity, itemstack);
+			EboniteArmorTickProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, itemstack);
 		}
 	}
 
 	public static class Chestplate extends EboniteArmorItem {
 		public Chestplate() {
-			super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41486_());
+			super(EquipmentSlot.CHEST, new Item.Properties().m_41486_());
 		}
 
 		@Override
@@ -112,7 +111,7 @@ public abstract class EboniteArmorItem extends ArmorItem {
 
 	public static class Leggings extends EboniteArmorItem {
 		public Leggings() {
-			super(EquipmentSlot.LEGS, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41486_());
+			super(EquipmentSlot.LEGS, new Item.Properties().m_41486_());
 		}
 
 		@Override
@@ -134,7 +133,7 @@ public abstract class EboniteArmorItem extends ArmorItem {
 
 	public static class Boots extends EboniteArmorItem {
 		public Boots() {
-			super(EquipmentSlot.FEET, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41486_());
+			super(EquipmentSlot.FEET, new Item.Properties().m_41486_());
 		}
 
 		@Override

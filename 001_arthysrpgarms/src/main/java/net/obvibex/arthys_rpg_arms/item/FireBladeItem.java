@@ -3,7 +3,6 @@ package net.obvibex.arthys_rpg_arms.item;
 import java.util.List;
 
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModItems;
-import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTabs;
 import net.obvibex.arthys_rpg_arms.procedures.FireBladeLivingEntityIsHitWithToolProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
@@ -41,7 +40,7 @@ public class FireBladeItem extends SwordItem {
             public Ingredient m_6282_() {
                 return Ingredient.m_43927_(new ItemStack(ArthysRpgArmsModItems.RUNIC_TABLET_OF_INSTANT_REPAIR.get()));
             }
-        }, 3, -2.8f, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41486_());
+        }, 3, -2.8f, new Item.Properties().m_41486_());
     }
 
     @Override

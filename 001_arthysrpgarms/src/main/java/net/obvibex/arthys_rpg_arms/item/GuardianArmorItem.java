@@ -3,7 +3,6 @@ package net.obvibex.arthys_rpg_arms.item;
 import java.util.List;
 
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModItems;
-import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTabs;
 import net.obvibex.arthys_rpg_arms.procedures.GuardianArmorTickProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -59,7 +58,7 @@ public abstract class GuardianArmorItem extends ArmorItem {
 
     public static class Helmet extends GuardianArmorItem {
         public Helmet() {
-            super(EquipmentSlot.HEAD, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS));
+            super(EquipmentSlot.HEAD, new Item.Properties());
         }
 
         @Override
@@ -82,7 +81,7 @@ public abstract class GuardianArmorItem extends ArmorItem {
 
     public static class Chestplate extends GuardianArmorItem {
         public Chestplate() {
-            super(EquipmentSlot.CHEST, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS));
+            super(EquipmentSlot.CHEST, new Item.Properties());
         }
 
         @Override
@@ -100,7 +99,7 @@ public abstract class GuardianArmorItem extends ArmorItem {
 
     public static class Leggings extends GuardianArmorItem {
         public Leggings() {
-            super(EquipmentSlot.LEGS, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS));
+            super(EquipmentSlot.LEGS, new Item.Properties());
         }
 
         @Override
@@ -118,7 +117,7 @@ public abstract class GuardianArmorItem extends ArmorItem {
 
     public static class Boots extends GuardianArmorItem {
         public Boots() {
-            super(EquipmentSlot.FEET, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS));
+            super(EquipmentSlot.FEET, new Item.Properties());
         }
 
         @Override

@@ -3,7 +3,6 @@ package net.obvibex.arthys_rpg_arms.item;
 import java.util.List;
 
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModItems;
-import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTabs;
 import net.obvibex.arthys_rpg_arms.procedures.LightningSwordLivingEntityIsHitWithToolProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
@@ -41,13 +40,13 @@ public class LightningSwordItem extends SwordItem {
             public Ingredient m_6282_() {
                 return Ingredient.m_43927_(new ItemStack(ArthysRpgArmsModItems.RUNIC_TABLET_OF_INSTANT_REPAIR.get()));
             }
-        }, 3, -2.8f, new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS));
+        }, 3, -2.8f, new Item.Properties());
     }
 
     @Override
     public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
         boolean retval = super.m_7579_(itemstack, entity, sourceentity);
-        LightningSwordLivingEntityIsHitWithToolProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+        LightningSwordLivingEntityIsHitWithToolProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
         return retval;
     }
 

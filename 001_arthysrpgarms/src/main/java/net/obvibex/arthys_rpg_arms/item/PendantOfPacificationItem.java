@@ -2,7 +2,6 @@ package net.obvibex.arthys_rpg_arms.item;
 
 import java.util.List;
 
-import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTabs;
 import net.obvibex.arthys_rpg_arms.procedures.PurifyingPendantWhileBaubleIsEquippedTickProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.monster.EnderMan;
@@ -17,7 +16,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class PendantOfPacificationItem extends Item implements ICurioItem {
     public PendantOfPacificationItem() {
-        super(new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41487_(1).m_41497_(Rarity.RARE));
+        super(new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE));
     }
 
     public boolean makesPiglinsNeutral(SlotContext slotContext,ItemStack stack) {
@@ -35,6 +34,6 @@ public class PendantOfPacificationItem extends Item implements ICurioItem {
     }
 
     public void curioTick(SlotContext slotContext, ItemStack stack) {
-        PurifyingPendantWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity().f_19853_, slotContext.entity().m_20185_(), slotContext.entity().m_20186_(), slotContext.entity().m_20189_());
+        PurifyingPendantWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity().m_9236_(), slotContext.entity().m_20185_(), slotContext.entity().m_20186_(), slotContext.entity().m_20189_());
     }
 }

@@ -2,7 +2,6 @@ package net.obvibex.arthys_rpg_arms.item;
 
 import java.util.List;
 
-import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTabs;
 import net.obvibex.arthys_rpg_arms.procedures.PurifyingPendantWhileBaubleIsEquippedTickProcedure;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
@@ -16,7 +15,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class PurifyingPendantItem extends Item implements ICurioItem {
 	public PurifyingPendantItem() {
-		super(new Item.Properties().m_41491_(ArthysRpgArmsModTabs.TAB_ARTHYS_RPG_ARMS).m_41487_(1).m_41497_(Rarity.UNCOMMON));
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON));
 	}
 
 	@Override
@@ -27,6 +26,6 @@ public class PurifyingPendantItem extends Item implements ICurioItem {
 		list.add(Component.m_237113_("and darkness."));
 	}
 	public void curioTick(SlotContext slotContext, ItemStack stack) {
-		PurifyingPendantWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity().f_19853_, slotContext.entity().m_20185_(), slotContext.entity().m_20186_(), slotContext.entity().m_20189_());
+		PurifyingPendantWhileBaubleIsEquippedTickProcedure.execute(slotContext.entity().m_9236_(), slotContext.entity().m_20185_(), slotContext.entity().m_20186_(), slotContext.entity().m_20189_());
 	}
 }

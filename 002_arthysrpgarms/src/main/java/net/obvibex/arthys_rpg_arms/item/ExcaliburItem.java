@@ -1,0 +1,11 @@
+package net.obvibex.arthys_rpg_arms.item;
+
+import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTiers;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+
+public class ExcaliburItem extends SwordItem {
+	public ExcaliburItem() {
+		super(ArthysRpgArmsModTiers.RUNIC, 3, -2.4f, new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package net.obvibex.arthys_rpg_arms.item;
+
+import net.minecraft.world.item.Item;
+
+public class ShroudOfTheVoidItem extends Item {
+	public ShroudOfTheVoidItem() {
+		super(new Item.Properties().m_41487_(1));
+	}
+}

@@ -1,0 +1,15 @@
+package net.obvibex.arthys_rpg_arms.world.inventory;
+
+import java.util.HashMap;
+
+import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class WeatherCyclerGuiMenu extends PositionedMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+
+	public WeatherCyclerGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(ArthysRpgArmsModMenus.WEATHER_CYCLER_GUI.get(), id, inv, extraData);
+	}
+}

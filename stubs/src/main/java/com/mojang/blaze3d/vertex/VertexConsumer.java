@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: takes the vertices of what is drawn.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+	VertexConsumer m_5483_(double x, double y, double z);
+}
