@@ -19,17 +19,12 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -45,9 +40,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
-class ClientRegistrationTest {
-	private ServerLevel level;
-	private ServerPlayer player;
+class ClientRegistrationTest extends InGameTest {
 	private final List<String> textures = new ArrayList<>();
 	private int vertices;
 	private final MultiBufferSource buffers = renderType -> {
@@ -57,17 +50,6 @@ class ClientRegistrationTest {
 			return null;
 		};
 	};
-
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load();
-	}
-
-	@BeforeEach
-	void spawn() {
-		level = new ServerLevel();
-		player = new ServerPlayer(level);
-	}
 
 	@Test
 	void eachPendantAndTheCapeHasACurioRendererThatDrawsItsLayerOnTheWearer() {

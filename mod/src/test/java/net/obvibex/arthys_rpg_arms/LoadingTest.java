@@ -7,7 +7,6 @@ import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModVillagerProfessions;
 import net.obvibex.arthys_rpg_arms.potion.BurningMobEffect;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.Item;
@@ -18,7 +17,6 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -31,12 +29,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class LoadingTest {
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load();
-	}
-
+class LoadingTest extends InGameTest {
 	private static Set<String> ids(IForgeRegistry<?> registry) {
 		return registry.getKeys().stream().filter(key -> key.m_135827_().equals("arthys_rpg_arms")).map(ResourceLocation::m_135815_).collect(Collectors.toSet());
 	}
@@ -61,7 +54,7 @@ class LoadingTest {
 
 	@Test
 	void theFourGameRulesExistAndDefaultToTrue() {
-		GameRules rules = new ServerLevel().m_46469_();
+		GameRules rules = level.m_46469_();
 		for (var rule : List.of(ArthysRpgArmsModGameRules.ALLOW_CREEPING_TOTEM, ArthysRpgArmsModGameRules.ALLOW_WEATHER_CYCLERS, ArthysRpgArmsModGameRules.ALLOW_VOID_SHROUD, ArthysRpgArmsModGameRules.DISPLAY_UPDATE_TEXT))
 			assertTrue(rules.m_46207_(rule));
 	}

@@ -5,8 +5,6 @@ import net.obvibex.arthys_rpg_arms.entity.PhantomArrowEntity;
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModEntities;
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModItems;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.effect.MobEffects;
@@ -15,8 +13,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraftforge.fml.ModLoader;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -26,28 +22,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class RangedWeaponsTest {
-	private ServerLevel level;
-	private ServerPlayer player;
+class RangedWeaponsTest extends InGameTest {
 	private ItemStack bow;
 
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load();
-	}
-
 	@BeforeEach
-	void spawn() {
-		level = new ServerLevel();
-		player = new ServerPlayer(level);
-		level.m_7967_(player);
+	void holdBow() {
 		bow = new ItemStack(ArthysRpgArmsModItems.PHANTOM_BOW.get());
 		player.m_8061_(EquipmentSlot.MAINHAND, bow);
-	}
-
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			level.m_8793_(() -> true);
 	}
 
 	private InteractionResult use() {

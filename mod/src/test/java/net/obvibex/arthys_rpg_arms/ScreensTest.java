@@ -15,8 +15,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.inventory.MenuType;
@@ -24,10 +22,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -38,21 +33,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class ScreensTest {
-	private ServerLevel level;
-	private ServerPlayer player;
-
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load();
-	}
-
-	@BeforeEach
-	void spawn() {
-		level = new ServerLevel();
-		player = new ServerPlayer(level);
-		level.m_7967_(player);
-	}
+class ScreensTest extends InGameTest {
 
 	private Screen use(RegistryObject<Item> item) {
 		player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(item.get()));

@@ -4,8 +4,6 @@ import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModGameRules;
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModItems;
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModMobEffects;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -19,9 +17,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.SmeltingRecipe;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -34,23 +30,13 @@ import java.util.stream.IntStream;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class WeaponsTest {
-	private ServerLevel level;
-	private ServerPlayer player;
+class WeaponsTest extends InGameTest {
 	private Zombie target;
 
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load();
-	}
-
 	@BeforeEach
-	void spawn() {
-		level = new ServerLevel();
-		player = new ServerPlayer(level);
+	void spawnTarget() {
 		target = EntityType.f_20501_.m_20615_(level);
 		target.m_6034_(1, 0, 0);
-		level.m_7967_(player);
 		level.m_7967_(target);
 	}
 
@@ -98,7 +84,7 @@ class WeaponsTest {
 	@Test
 	void wraithreachThrowsTheTargetUp() {
 		hitWith(ArthysRpgArmsModItems.WRAITHREACH);
-		level.m_8793_(() -> true);
+		tick(1);
 		assertTrue(target.m_20186_() > 1);
 	}
 
@@ -147,10 +133,9 @@ class WeaponsTest {
 			tool.m_41721_(5);
 			player.m_150109_().m_36054_(tool);
 		}
-		for (int i = 0; i < 19; i++)
-			level.m_8793_(() -> true);
+		tick(19);
 		assertEquals(List.of(5, 5, 5), tools.stream().map(ItemStack::m_41773_).toList());
-		level.m_8793_(() -> true);
+		tick(1);
 		assertEquals(List.of(4, 4, 4), tools.stream().map(ItemStack::m_41773_).toList());
 	}
 
@@ -158,6 +143,7 @@ class WeaponsTest {
 	void theCreepingTotemExplodesItsHolderUnlessTheGameRuleIsOff() {
 		for (boolean allowed : List.of(false, true)) {
 			spawn();
+			spawnTarget();
 			level.m_46469_().m_46170_(ArthysRpgArmsModGameRules.ALLOW_CREEPING_TOTEM).m_46246_(allowed, null);
 			ItemStack totem = new ItemStack(ArthysRpgArmsModItems.CREEPING_TOTEM.get());
 			player.m_8061_(EquipmentSlot.OFFHAND, totem);

@@ -4,7 +4,6 @@ import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModItems;
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -18,10 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -32,26 +28,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
-class WornGearTest {
-	private ServerLevel level;
-	private ServerPlayer player;
-
-	@BeforeAll
-	static void load() throws Exception {
-		ModLoader.load();
-	}
-
-	@BeforeEach
-	void spawnPlayer() {
-		level = new ServerLevel();
-		player = new ServerPlayer(level);
-		level.m_7967_(player);
-	}
-
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			level.m_8793_(() -> true);
-	}
+class WornGearTest extends InGameTest {
 
 	private ServerPlayer wearing(RegistryObject<Item> pendant) {
 		assertTrue(CuriosApi.equip(player, "necklace", new ItemStack(pendant.get())));
@@ -97,7 +74,7 @@ class WornGearTest {
 	void theCaversAndEmeraldPendantsGiveTheirEffects() {
 		wearing(ArthysRpgArmsModItems.CAVERS_PENDANT);
 		assertEquals(List.of(1, 0), List.of(amplifier(player, MobEffects.f_19621_), amplifier(player, MobEffects.f_19598_)));
-		spawnPlayer();
+		spawn();
 		wearing(ArthysRpgArmsModItems.EMERALD_PENDANT);
 		assertEquals(List.of(0, 0), List.of(amplifier(player, MobEffects.f_19621_), amplifier(player, MobEffects.f_19595_)));
 	}
@@ -105,7 +82,7 @@ class WornGearTest {
 	@Test
 	void thePurifyingPendantsTakeOffPoisonWitherAndDarkness() {
 		for (RegistryObject<Item> pendant : List.of(ArthysRpgArmsModItems.PURIFYING_PENDANT, ArthysRpgArmsModItems.PENDANT_OF_PACIFICATION)) {
-			spawnPlayer();
+			spawn();
 			for (MobEffect effect : List.of(MobEffects.f_19614_, MobEffects.f_19615_, MobEffects.f_216964_))
 				player.m_7292_(new MobEffectInstance(effect, 200, 0));
 			assertTrue(wearing(pendant).m_21220_().isEmpty());

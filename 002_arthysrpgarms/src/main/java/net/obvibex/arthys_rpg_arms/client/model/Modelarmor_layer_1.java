@@ -24,11 +24,16 @@ public class Modelarmor_layer_1<T extends Entity> extends EntityModel<T> {
 	}
 
 	public static LayerDefinition createBodyLayer() {
+		return humanoidLayer(CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-1.5F, 3.0F, -3.0F, 3.0F, 3.0F, 1.0F));
+	}
+
+	// A humanoid mesh whose only box is on the body
+	static LayerDefinition humanoidLayer(CubeListBuilder body) {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.m_171576_();
 		partdefinition.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
 		partdefinition.m_171599_("hat", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-		partdefinition.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-1.5F, 3.0F, -3.0F, 3.0F, 3.0F, 1.0F), PartPose.f_171404_);
+		partdefinition.m_171599_("body", body, PartPose.f_171404_);
 		partdefinition.m_171599_("right_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
 		partdefinition.m_171599_("left_arm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 		partdefinition.m_171599_("right_leg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-1.9F, 12.0F, 0.0F));
