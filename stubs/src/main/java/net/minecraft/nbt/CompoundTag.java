@@ -31,10 +31,6 @@ public class CompoundTag {
 		return Boolean.TRUE.equals(tags.get(key));
 	}
 
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
 		copy.tags.putAll(tags);

@@ -3,7 +3,6 @@ package net.minecraft.world.damagesource;
 
 public record DamageSource(String msgId) {
 	public static final DamageSource f_19307_ = new DamageSource("inFire");
-	public static final DamageSource GENERIC = new DamageSource("generic");
 	public static final DamageSource EXPLOSION = new DamageSource("explosion");
 	public static final DamageSource ARROW = new DamageSource("arrow");
 	public static final DamageSource PLAYER_ATTACK = new DamageSource("player");

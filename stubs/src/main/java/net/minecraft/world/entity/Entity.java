@@ -18,7 +18,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 import java.util.List;
 
 public class Entity implements ICapabilityProvider {
-	private final EntityType<?> type;
 	private final Level level;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final List<ICapabilityProvider> capabilities;
@@ -30,15 +29,10 @@ public class Entity implements ICapabilityProvider {
 	public float f_19857_, f_19858_;
 
 	public Entity(EntityType<?> type, Level level) {
-		this.type = type;
 		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = List.copyOf(event.getCapabilities().values());
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public Level m_9236_() {
@@ -92,10 +86,6 @@ public class Entity implements ICapabilityProvider {
 		deltaMovement = motion;
 	}
 
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	public void m_20254_(int seconds) {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
@@ -106,10 +96,6 @@ public class Entity implements ICapabilityProvider {
 
 	public int m_146888_() {
 		return 140;
-	}
-
-	public int m_146911_() {
-		return ticksFrozen;
 	}
 
 	public void m_146917_(int ticks) {

@@ -89,10 +89,6 @@ public class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);
 	}
@@ -136,10 +132,6 @@ public class LivingEntity extends Entity {
 
 	public InteractionHand m_7655_() {
 		return usedHand;
-	}
-
-	public int m_21252_() {
-		return m_6117_() ? useItem.m_41779_() - useItemRemaining : 0;
 	}
 
 	/** Letting go of the item in use. */

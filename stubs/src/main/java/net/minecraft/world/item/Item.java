@@ -30,16 +30,8 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int m_41459_() {
-		return properties.maxStackSize;
-	}
-
 	public int m_41462_() {
 		return properties.maxDamage;
-	}
-
-	public boolean m_41475_() {
-		return properties.fireResistant;
 	}
 
 	public String m_5524_() {
@@ -88,22 +80,18 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64, maxDamage;
-		boolean fireResistant;
+		int maxDamage;
 
 		public Properties m_41487_(int size) {
-			maxStackSize = size;
 			return this;
 		}
 
 		public Properties m_41503_(int damage) {
 			maxDamage = damage;
-			maxStackSize = 1;
 			return this;
 		}
 
 		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 

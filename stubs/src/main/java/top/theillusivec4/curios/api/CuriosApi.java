@@ -58,10 +58,6 @@ public class CuriosApi {
 		return true;
 	}
 
-	public static ItemStack getCurio(LivingEntity entity, String slot) {
-		return CURIOS.getOrDefault(entity, Map.of()).getOrDefault(slot, ItemStack.f_41583_);
-	}
-
 	public static boolean makesPiglinsNeutral(LivingEntity entity) {
 		return forEachCurio(entity, (context, stack) -> ((ICurioItem) stack.m_41720_()).makesPiglinsNeutral(context, stack));
 	}

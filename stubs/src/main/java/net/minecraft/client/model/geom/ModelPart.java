@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 public class ModelPart {
 	private final List<float[]> cubes;
 	private final Map<String, ModelPart> children;
-	public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
+	public float f_104200_, f_104201_, f_104202_, f_104204_;
 
 	public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
 		this.cubes = cubes;
