@@ -16,4 +16,9 @@ public class HammerOfAgnesProjectileEntity extends AbstractArrow implements Item
 	public ItemStack m_7846_() {
 		return new ItemStack(ArthysRpgArmsModItems.HAMMER_OF_AGNES.get());
 	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return m_7846_();
+	}
 }

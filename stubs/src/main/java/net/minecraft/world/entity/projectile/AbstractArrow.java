@@ -4,6 +4,7 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -21,6 +22,9 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected void m_7761_(LivingEntity entity) {
 	}
+
+	/** What a player picks up from the arrow. */
+	protected abstract ItemStack m_7941_();
 
 	@Override
 	public void m_8119_() {
