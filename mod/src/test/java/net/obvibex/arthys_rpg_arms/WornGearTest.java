@@ -64,8 +64,11 @@ class WornGearTest extends InGameTest {
 	@Test
 	void theAmethystPendantRegeneratesCalmsPiglinsAndMasksFromEndermen() {
 		assertFalse(CuriosApi.makesPiglinsNeutral(player));
+		player.m_21153_(10);
 		wearing(ArthysRpgArmsModItems.AMETHYST_PENDANT);
 		assertTrue(player.m_21023_(MobEffects.f_19605_));
+		tick(99);
+		assertEquals(12, player.m_21223_());
 		assertTrue(CuriosApi.makesPiglinsNeutral(player));
 		assertTrue(CuriosApi.isEnderMask(player, EntityType.f_20566_.m_20615_(level)));
 	}
