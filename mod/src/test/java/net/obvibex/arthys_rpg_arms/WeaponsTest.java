@@ -116,7 +116,8 @@ class WeaponsTest extends InGameTest {
 	}
 
 	@Test
-	void theEbonitePickaxeDropsTheSmeltedBlockWithFortunesExtraChances() {
+	void theEbonitePickaxeDropsTheSmeltedBlockWithFortunesExtraChancesAndOtherBlocksAsThemselves() {
+		assertEquals(List.of(Blocks.f_50354_.m_5456_()), breakBlock(new ItemStack(ArthysRpgArmsModItems.EBONITE_PICKAXE.get())).stream().map(e -> e.m_32055_().m_41720_()).toList());
 		level.m_7465_().add(new SmeltingRecipe(Ingredient.m_43927_(new ItemStack(Blocks.f_50354_)), new ItemStack(Items.f_42415_)));
 		assertEquals(List.of(Items.f_42415_), breakBlock(new ItemStack(ArthysRpgArmsModItems.EBONITE_PICKAXE.get())).stream().map(e -> e.m_32055_().m_41720_()).toList());
 		ItemStack fortune = new ItemStack(ArthysRpgArmsModItems.EBONITE_PICKAXE.get());

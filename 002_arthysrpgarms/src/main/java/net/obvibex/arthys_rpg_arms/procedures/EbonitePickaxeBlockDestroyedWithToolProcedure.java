@@ -50,6 +50,8 @@ public class EbonitePickaxeBlockDestroyedWithToolProcedure {
 					_level.m_8767_(ParticleTypes.f_175834_, x, y, z, 12, 0.5, 0.5, 0.5, 0.1);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123744_, x, y, z, 6, 0.5, 0.5, 0.5, 0.1);
+			} else {
+				return;
 			}
 			if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_) == 1) {
 				if (Math.random() < 0.25) {
