@@ -6,6 +6,7 @@ import net.obvibex.arthys_rpg_arms.client.model.Modelarmor_layer_1;
 import net.obvibex.arthys_rpg_arms.client.model.Modelcapemodelphantom;
 import net.obvibex.arthys_rpg_arms.client.model.Modelphantom_arrow;
 import net.obvibex.arthys_rpg_arms.client.renderer.PhantomArrowRenderer;
+import net.obvibex.arthys_rpg_arms.entity.PhantomArrowEntity;
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModEntities;
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModItems;
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModLayerDefinitions;
@@ -42,11 +43,11 @@ import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
 class ClientRegistrationTest extends InGameTest {
 	private final List<String> textures = new ArrayList<>();
-	private int vertices;
+	private final List<double[]> vertices = new ArrayList<>();
 	private final MultiBufferSource buffers = renderType -> {
 		textures.add(renderType.texture().toString());
 		return (x, y, z) -> {
-			vertices++;
+			vertices.add(new double[] {x, y, z});
 			return null;
 		};
 	};
@@ -56,11 +57,11 @@ class ClientRegistrationTest extends InGameTest {
 		Map<RegistryObject<Item>, String> curios = Map.of(ArthysRpgArmsModItems.CAVERS_PENDANT, "cavers_pendant", ArthysRpgArmsModItems.AETHERIC_PENDANT, "aetheric_pendant", ArthysRpgArmsModItems.EMERALD_PENDANT, "emerald_pendant",
 				ArthysRpgArmsModItems.AMETHYST_PENDANT, "amethyst_pendant", ArthysRpgArmsModItems.PURIFYING_PENDANT, "purifying_pendant", ArthysRpgArmsModItems.PENDANT_OF_PACIFICATION, "pendant_of_pacification", ArthysRpgArmsModItems.CAPE, "cape");
 		curios.forEach((item, name) -> {
-			vertices = 0;
+			vertices.clear();
 			textures.clear();
 			CuriosRendererRegistry.getRenderer(item.get()).orElseThrow().render(new ItemStack(item.get()), new SlotContext("necklace", player, 0, false, true), new PoseStack(), null, buffers, 0, 0, 0, 0, 0, 0, 0);
 			assertEquals(List.of("arthys_rpg_arms:textures/entities/" + name + ".png"), textures);
-			assertEquals(8, vertices);
+			assertEquals(8, vertices.size());
 		});
 	}
 
@@ -75,13 +76,17 @@ class ClientRegistrationTest extends InGameTest {
 	}
 
 	@Test
-	void bothProjectilesHaveEntityRenderers() {
+	void bothProjectilesHaveEntityRenderersAndThePhantomArrowPointsAlongItsFlight() {
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context();
 		assertTrue(EntityRenderers.PROVIDERS.get(ArthysRpgArmsModEntities.HAMMER_OF_AGNES_PROJECTILE.get()).m_174009_(context) != null);
 		PhantomArrowRenderer arrow = assertInstanceOf(PhantomArrowRenderer.class, EntityRenderers.PROVIDERS.get(ArthysRpgArmsModEntities.PHANTOM_ARROW.get()).m_174009_(context));
-		arrow.m_7392_(ArthysRpgArmsModEntities.PHANTOM_ARROW.get().m_20615_(level), 0, 0, new PoseStack(), buffers, 0);
+		PhantomArrowEntity shot = ArthysRpgArmsModEntities.PHANTOM_ARROW.get().m_20615_(level);
+		shot.m_6686_(1, 1, 0, 1, 0);
+		arrow.m_7392_(shot, shot.f_19857_, 0, new PoseStack(), buffers, 0);
 		assertEquals(List.of("arthys_rpg_arms:textures/entities/phantom_arrow.png"), textures);
-		assertTrue(vertices > 0);
+		// the arrow's length lies along (1, 1, 0): every corner is near that line, and its ends are half a block out
+		assertTrue(vertices.stream().allMatch(v -> (v[0] - v[1]) * (v[0] - v[1]) / 2 + v[2] * v[2] < 0.01));
+		assertTrue(vertices.stream().anyMatch(v -> v[0] > 0.3 && v[1] > 0.3));
 	}
 
 	@Test

@@ -1,14 +1,17 @@
-// Stand-in for Minecraft 1.20.1's pose stack: a stack of translations.
+// Stand-in for Minecraft 1.20.1's pose stack: a stack of transforms.
 package com.mojang.blaze3d.vertex;
+
+import org.joml.Matrix4f;
+import org.joml.Quaternionf;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
 
 public class PoseStack {
-	private final Deque<double[]> poses = new ArrayDeque<>(java.util.List.of(new double[3]));
+	private final Deque<Matrix4f> poses = new ArrayDeque<>(java.util.List.of(new Matrix4f()));
 
 	public void m_85836_() {
-		poses.push(poses.peek().clone());
+		poses.push(new Matrix4f(poses.peek()));
 	}
 
 	public void m_85849_() {
@@ -16,13 +19,14 @@ public class PoseStack {
 	}
 
 	public void m_85837_(double x, double y, double z) {
-		double[] pose = poses.peek();
-		pose[0] += x;
-		pose[1] += y;
-		pose[2] += z;
+		poses.peek().translate((float) x, (float) y, (float) z);
 	}
 
-	public double[] last() {
+	public void m_252781_(Quaternionf rotation) {
+		poses.peek().rotate(rotation);
+	}
+
+	public Matrix4f last() {
 		return poses.peek();
 	}
 }

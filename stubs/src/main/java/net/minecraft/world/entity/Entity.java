@@ -78,6 +78,10 @@ public class Entity implements ICapabilityProvider {
 		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
+	public float m_146909_() {
+		return f_19858_;
+	}
+
 	public Vec3 m_20184_() {
 		return deltaMovement;
 	}

@@ -3,6 +3,7 @@ package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import org.joml.Vector3f;
 
 import java.util.List;
 import java.util.Map;
@@ -28,10 +29,11 @@ public class ModelPart {
 	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		poseStack.m_85836_();
 		poseStack.m_85837_(f_104200_ / 16, f_104201_ / 16, f_104202_ / 16);
-		double[] pose = poseStack.last();
 		for (float[] box : cubes)
-			for (int corner = 0; corner < 8; corner++)
-				buffer.m_5483_(pose[0] + (box[0] + ((corner & 1) == 0 ? 0 : box[3])) / 16, pose[1] + (box[1] + ((corner & 2) == 0 ? 0 : box[4])) / 16, pose[2] + (box[2] + ((corner & 4) == 0 ? 0 : box[5])) / 16);
+			for (int corner = 0; corner < 8; corner++) {
+				Vector3f vertex = poseStack.last().transformPosition(new Vector3f(box[0] + ((corner & 1) == 0 ? 0 : box[3]), box[1] + ((corner & 2) == 0 ? 0 : box[4]), box[2] + ((corner & 4) == 0 ? 0 : box[5])).div(16));
+				buffer.m_5483_(vertex.x, vertex.y, vertex.z);
+			}
 		for (ModelPart child : children.values())
 			child.m_104301_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		poseStack.m_85849_();

@@ -21,7 +21,10 @@ public abstract class Projectile extends Entity {
 		return owner;
 	}
 
+	/** Sets the motion and turns the projectile to face along it. */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
+		f_19857_ = (float) Math.toDegrees(Math.atan2(x, z));
+		f_19858_ = (float) Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
 	}
 }
