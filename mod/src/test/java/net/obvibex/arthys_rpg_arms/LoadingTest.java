@@ -19,6 +19,10 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -50,6 +54,45 @@ class LoadingTest extends InGameTest {
 		assertEquals(Set.of("artificer"), ids(ForgeRegistries.VILLAGER_PROFESSIONS));
 		Set<Item> listed = Registries.f_279569_.getValue(new ResourceLocation("arthys_rpg_arms:arthys_rpg_arms")).m_260957_().stream().map(stack -> stack.m_41720_()).collect(Collectors.toSet());
 		assertEquals(ForgeRegistries.ITEMS.getValues().stream().filter(item -> ForgeRegistries.ITEMS.getKey(item).m_135827_().equals("arthys_rpg_arms")).collect(Collectors.toSet()), listed);
+	}
+
+	/** The classpath of a dedicated server: Minecraft's, Forge's and Curios' client classes are absent. */
+	private static class DedicatedServerClassLoader extends URLClassLoader {
+		DedicatedServerClassLoader() {
+			super(Arrays.stream(System.getProperty("java.class.path").split(File.pathSeparator)).map(path -> {
+				try {
+					return new File(path).toURI().toURL();
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+			}).toArray(URL[]::new), ClassLoader.getPlatformClassLoader());
+		}
+
+		private static boolean client(String path) {
+			return path.startsWith("com/mojang/blaze3d/") || path.matches("(net/minecraft|net/minecraftforge|top/theillusivec4/curios/api)/client/.*");
+		}
+
+		@Override
+		protected Class<?> findClass(String name) throws ClassNotFoundException {
+			if (client(name.replace('.', '/')))
+				throw new ClassNotFoundException(name);
+			return super.findClass(name);
+		}
+
+		@Override
+		public URL findResource(String name) {
+			return client(name) ? null : super.findResource(name);
+		}
+	}
+
+	@Test
+	void theModLoadsOnADedicatedServer() throws Exception {
+		try (URLClassLoader server = new DedicatedServerClassLoader()) {
+			Class<?> loader = server.loadClass(ModLoader.class.getName());
+			loader.getMethod("load").invoke(null);
+			assertEquals("DEDICATED_SERVER", loader.getField("DIST").get(null).toString());
+			assertEquals(List.of("arthys_rpg_arms"), loader.getField("MOD_IDS").get(null));
+		}
 	}
 
 	@Test

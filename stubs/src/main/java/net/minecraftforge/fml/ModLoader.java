@@ -41,6 +41,8 @@ public class ModLoader {
 	/** Each profession's trades by level, as the trades event left them. */
 	public static final Map<VillagerProfession, Map<Integer, List<VillagerTrades.ItemListing>>> TRADES = new LinkedHashMap<>();
 	public static final List<String> MOD_IDS = new ArrayList<>();
+	/** The physical side: a dedicated server has no client classes. */
+	public static final Dist DIST = ModLoader.class.getClassLoader().getResource("net/minecraft/client/Minecraft.class") != null ? Dist.CLIENT : Dist.DEDICATED_SERVER;
 	private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
 
 	public static synchronized void load() throws IOException, ReflectiveOperationException {
@@ -49,7 +51,11 @@ public class ModLoader {
 		for (URL modsToml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
 			List<Class<?>> classes = new ArrayList<>();
 			for (String name : classNames(modsToml))
-				classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
+				try {
+					classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
+				} catch (ClassNotFoundException | NoClassDefFoundError e) {
+					// a client class on a server: Forge reads the annotations without loading it
+				}
 			try (InputStream in = modsToml.openStream()) {
 				for (Config mod : new TomlParser().parse(in).<List<Config>>get("mods"))
 					construct(mod.get("modId"), classes);
@@ -58,9 +64,8 @@ public class ModLoader {
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.MENU_TYPES, ForgeRegistries.VILLAGER_PROFESSIONS, Registries.f_279569_))
 			postToMods(new RegisterEvent(registry));
 		postToMods(new FMLCommonSetupEvent());
-		postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
-		postToMods(new FMLClientSetupEvent());
-		postToMods(new EntityRenderersEvent.RegisterRenderers());
+		if (DIST == Dist.CLIENT)
+			ClientEvents.post();
 		for (VillagerProfession profession : ForgeRegistries.VILLAGER_PROFESSIONS.getValues())
 			TRADES.put(profession, villagerTrades(profession));
 	}
@@ -83,8 +88,17 @@ public class ModLoader {
 				type.getConstructor().newInstance();
 		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+			if (subscriber != null && Arrays.asList(subscriber.value()).contains(DIST))
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, type.getClassLoader()));
+		}
+	}
+
+	/** The client's own events, in a class that a dedicated server never loads. */
+	private static class ClientEvents {
+		static void post() {
+			postToMods(new EntityRenderersEvent.RegisterLayerDefinitions());
+			postToMods(new FMLClientSetupEvent());
+			postToMods(new EntityRenderersEvent.RegisterRenderers());
 		}
 	}
 
