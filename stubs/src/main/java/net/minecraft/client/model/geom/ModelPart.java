@@ -3,6 +3,7 @@ package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
+import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 import java.util.List;
@@ -29,9 +30,10 @@ public class ModelPart {
 	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 		poseStack.m_85836_();
 		poseStack.m_85837_(f_104200_ / 16, f_104201_ / 16, f_104202_ / 16);
+		Matrix4f pose = poseStack.last();
 		for (float[] box : cubes)
 			for (int corner = 0; corner < 8; corner++) {
-				Vector3f vertex = poseStack.last().transformPosition(new Vector3f(box[0] + ((corner & 1) == 0 ? 0 : box[3]), box[1] + ((corner & 2) == 0 ? 0 : box[4]), box[2] + ((corner & 4) == 0 ? 0 : box[5])).div(16));
+				Vector3f vertex = pose.transformPosition(new Vector3f(box[0] + ((corner & 1) == 0 ? 0 : box[3]), box[1] + ((corner & 2) == 0 ? 0 : box[4]), box[2] + ((corner & 4) == 0 ? 0 : box[5])).div(16));
 				buffer.m_5483_(vertex.x, vertex.y, vertex.z);
 			}
 		for (ModelPart child : children.values())
