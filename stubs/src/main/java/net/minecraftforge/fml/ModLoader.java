@@ -117,7 +117,7 @@ public class ModLoader {
 				jar.stream().forEach(entry -> entries.add(entry.getName()));
 			}
 		} else {
-			Path base = Path.of(URL.class.cast(new URL(root)).getPath());
+			Path base = Path.of(new URL(root).getPath());
 			try (Stream<Path> files = Files.walk(base)) {
 				files.forEach(file -> entries.add(base.relativize(file).toString().replace('\\', '/')));
 			}

@@ -7,7 +7,6 @@ import net.obvibex.arthys_rpg_arms.client.renderer.CaversPendantRenderer;
 import net.obvibex.arthys_rpg_arms.client.renderer.EmeraldPendantRenderer;
 import net.obvibex.arthys_rpg_arms.client.renderer.PendantOfPacificationRenderer;
 import net.obvibex.arthys_rpg_arms.client.renderer.PurifyingPendantRenderer;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -36,11 +35,11 @@ public class ArthysRpgArmsModCuriosRenderers {
 
 	@SubscribeEvent
 	public static void clientSetup(FMLClientSetupEvent evt) {
-		CuriosRendererRegistry.register((Item) ArthysRpgArmsModItems.PENDANT_OF_PACIFICATION.get(), PendantOfPacificationRenderer::new);
-		CuriosRendererRegistry.register((Item) ArthysRpgArmsModItems.CAVERS_PENDANT.get(), CaversPendantRenderer::new);
-		CuriosRendererRegistry.register((Item) ArthysRpgArmsModItems.AETHERIC_PENDANT.get(), AethericPendantRenderer::new);
-		CuriosRendererRegistry.register((Item) ArthysRpgArmsModItems.EMERALD_PENDANT.get(), EmeraldPendantRenderer::new);
-		CuriosRendererRegistry.register((Item) ArthysRpgArmsModItems.AMETHYST_PENDANT.get(), AmethystPendantRenderer::new);
-		CuriosRendererRegistry.register((Item) ArthysRpgArmsModItems.PURIFYING_PENDANT.get(), PurifyingPendantRenderer::new);
+		CuriosRendererRegistry.register(ArthysRpgArmsModItems.PENDANT_OF_PACIFICATION.get(), PendantOfPacificationRenderer::new);
+		CuriosRendererRegistry.register(ArthysRpgArmsModItems.CAVERS_PENDANT.get(), CaversPendantRenderer::new);
+		CuriosRendererRegistry.register(ArthysRpgArmsModItems.AETHERIC_PENDANT.get(), AethericPendantRenderer::new);
+		CuriosRendererRegistry.register(ArthysRpgArmsModItems.EMERALD_PENDANT.get(), EmeraldPendantRenderer::new);
+		CuriosRendererRegistry.register(ArthysRpgArmsModItems.AMETHYST_PENDANT.get(), AmethystPendantRenderer::new);
+		CuriosRendererRegistry.register(ArthysRpgArmsModItems.PURIFYING_PENDANT.get(), PurifyingPendantRenderer::new);
 	}
 }

@@ -27,6 +27,6 @@ public class EboniteArmorTickProcedure {
 				}
 			}
 		}
-		itemstack.m_41721_((int) (itemstack.m_41773_() - 1));
+		itemstack.m_41721_(itemstack.m_41773_() - 1);
 	}
 }

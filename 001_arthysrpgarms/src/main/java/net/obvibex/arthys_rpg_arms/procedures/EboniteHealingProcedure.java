@@ -4,6 +4,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class EboniteHealingProcedure {
 	public static void execute(ItemStack itemstack) {
-		itemstack.m_41721_((int) (itemstack.m_41773_() - 1));
+		itemstack.m_41721_(itemstack.m_41773_() - 1);
 	}
 }

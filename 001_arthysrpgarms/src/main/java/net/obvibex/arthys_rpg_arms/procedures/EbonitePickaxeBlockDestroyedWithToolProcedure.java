@@ -36,11 +36,11 @@ public class EbonitePickaxeBlockDestroyedWithToolProcedure {
 								new SimpleContainer(new ItemStack(world.m_8055_(new BlockPos(x, y, z)).m_60734_())),
 								_lvl2)
 						.isPresent()
-								? ((SmeltingRecipe) ((Level) _lvl2).m_7465_()
+								? ((SmeltingRecipe) _lvl2.m_7465_()
 										.m_44015_(RecipeType.f_44108_,
 												new SimpleContainer(
 														new ItemStack(world.m_8055_(new BlockPos(x, y, z)).m_60734_())),
-												(Level) _lvl2)
+												_lvl2)
 										.get())
 										.m_8043_()
 										.m_41777_()

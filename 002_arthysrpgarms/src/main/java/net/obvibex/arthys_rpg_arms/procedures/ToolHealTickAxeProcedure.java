@@ -10,7 +10,7 @@ public class ToolHealTickAxeProcedure {
 		// Repairs one point of durability every 20 calls
 		entity.getPersistentData().m_128347_("HealTimerCount2", entity.getPersistentData().m_128459_("HealTimerCount2") + 1.0);
 		if (entity.getPersistentData().m_128459_("HealTimerCount2") == 20.0) {
-			itemstack.m_41721_((int) (itemstack.m_41773_() - 1));
+			itemstack.m_41721_(itemstack.m_41773_() - 1);
 			entity.getPersistentData().m_128347_("HealTimerCount2", 0.0);
 		}
 	}

@@ -10,7 +10,7 @@ public class ToolhealTickPixkProcedure {
 		// Repairs one point of durability every 20 calls
 		entity.getPersistentData().m_128347_("HealTimerCount3", entity.getPersistentData().m_128459_("HealTimerCount3") + 1.0);
 		if (entity.getPersistentData().m_128459_("HealTimerCount3") == 20.0) {
-			itemstack.m_41721_((int) (itemstack.m_41773_() - 1));
+			itemstack.m_41721_(itemstack.m_41773_() - 1);
 			entity.getPersistentData().m_128347_("HealTimerCount3", 0.0);
 		}
 	}

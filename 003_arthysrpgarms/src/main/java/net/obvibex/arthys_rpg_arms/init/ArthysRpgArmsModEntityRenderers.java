@@ -2,7 +2,6 @@ package net.obvibex.arthys_rpg_arms.init;
 
 import net.obvibex.arthys_rpg_arms.client.renderer.PhantomArrowRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -12,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ArthysRpgArmsModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		event.registerEntityRenderer((EntityType) ArthysRpgArmsModEntities.HAMMER_OF_AGNES_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) ArthysRpgArmsModEntities.PHANTOM_ARROW.get(), PhantomArrowRenderer::new);
+		event.registerEntityRenderer(ArthysRpgArmsModEntities.HAMMER_OF_AGNES_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(ArthysRpgArmsModEntities.PHANTOM_ARROW.get(), PhantomArrowRenderer::new);
 	}
 }

@@ -22,7 +22,7 @@ public class EbonitePickaxeBlockDestroyedWithToolProcedure {
 						? _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_())), _lvl)
 								.map(recipe -> recipe.m_8043_(_lvl.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_)
 						: ItemStack.f_41583_));
-				entityToSpawn.m_32010_((int) 0);
+				entityToSpawn.m_32010_(0);
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level)

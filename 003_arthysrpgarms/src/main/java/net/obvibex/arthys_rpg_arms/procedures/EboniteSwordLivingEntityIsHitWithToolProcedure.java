@@ -9,7 +9,7 @@ public class EboniteSwordLivingEntityIsHitWithToolProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!((Math.random() < 0.4)))
+		if (!(Math.random() < 0.4))
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(ArthysRpgArmsModMobEffects.BURNING.get(), 60, 1, false, true));
