@@ -1,7 +1,7 @@
 package net.obvibex.arthys_rpg_arms.item;
 
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTiers;
-import net.obvibex.arthys_rpg_arms.procedures.ToolhealTickPixkProcedure;
+import net.obvibex.arthys_rpg_arms.procedures.ToolHealTickPickaxeProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -16,6 +16,6 @@ public class EbonitePickaxeItem extends PickaxeItem {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		ToolhealTickPixkProcedure.execute(entity, itemstack);
+		ToolHealTickPickaxeProcedure.execute(entity, itemstack);
 	}
 }

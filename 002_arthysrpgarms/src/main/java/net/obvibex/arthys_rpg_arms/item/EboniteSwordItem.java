@@ -2,7 +2,7 @@ package net.obvibex.arthys_rpg_arms.item;
 
 import net.obvibex.arthys_rpg_arms.init.ArthysRpgArmsModTiers;
 import net.obvibex.arthys_rpg_arms.procedures.EboniteSwordLivingEntityIsHitWithToolProcedure;
-import net.obvibex.arthys_rpg_arms.procedures.ToolHealTickEbinProcedure;
+import net.obvibex.arthys_rpg_arms.procedures.ToolHealTickSwordProcedure;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -25,6 +25,6 @@ public class EboniteSwordItem extends SwordItem {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		ToolHealTickEbinProcedure.execute(entity, itemstack);
+		ToolHealTickSwordProcedure.execute(entity, itemstack);
 	}
 }

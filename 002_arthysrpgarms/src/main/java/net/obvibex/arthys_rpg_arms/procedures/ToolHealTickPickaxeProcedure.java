@@ -3,7 +3,7 @@ package net.obvibex.arthys_rpg_arms.procedures;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
-public class ToolhealTickPixkProcedure {
+public class ToolHealTickPickaxeProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
